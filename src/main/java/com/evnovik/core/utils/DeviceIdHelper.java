@@ -1,5 +1,6 @@
 package com.evnovik.core.utils;
 
+import android.Manifest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -89,25 +90,25 @@ public class DeviceIdHelper {
     }
 
     public String getImeiId(Context context) {
-        String imeid = DeviceIdStorage.getImei(context);
-        if (TextUtils.isEmpty(imeid)) {
+        String imeiId = DeviceIdStorage.getImei(context);
+        if (TextUtils.isEmpty(imeiId)) {
             try {
                 // The IMEI is read only when READ_PHONE_STATE is granted. A stored IMEI is reused
                 // without this check.
-                if (CheckUtils.hasPermissions(context, new String[]{"android.permission.READ_PHONE_STATE"})) {
-                    imeid = PhoneUtils.getIMEI(context);
+                if (CheckUtils.hasPermissions(context, new String[]{Manifest.permission.READ_PHONE_STATE})) {
+                    imeiId = PhoneUtils.getIMEI(context);
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (TextUtils.isEmpty(imeid)) {
+        if (TextUtils.isEmpty(imeiId)) {
             return "";
         }
-        imeid = imeid.replaceAll("[^\\w]", "");
-        DeviceIdStorage.saveImei(context, imeid);
-        return imeid;
+        imeiId = imeiId.replaceAll("[^\\w]", "");
+        DeviceIdStorage.saveImei(context, imeiId);
+        return imeiId;
     }
 
     public String getDeviceId(Context context) {
